@@ -51,9 +51,9 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
 
     @Override
     public void initPresenter() {
-        // getPresenter() is cast to WifiPresenter throughout this class, so whatever is attached
+        // getPresent() is cast to WifiPresenter throughout this class, so whatever is attached
         // here must be a WifiPresenter or each of those casts fails with ClassCastException.
-        attachPresenter(new WifiScanCallback(this));
+        setPresent(new WifiScanCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,7 +195,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             Intrinsics.checkNotNullExpressionValue(group4, "dataBinding.mainConnectedGroup");
                             group4.setVisibility(View.GONE);
                             wifiAdapter.notifyDataSetChanged();
-                            ((WifiPresenter) getPresenter()).refreshWifi();
+                            ((WifiPresenter) getPresent()).refreshWifi();
 
                             break;
                         } else
@@ -470,7 +470,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                                             // triggers a scan.
                                                             requestPermissions(permissions, 233);
                                                         }
-                                                        ((WifiPresenter) getPresenter()).attachView(this);
+                                                        ((WifiPresenter) getPresent()).attachView(this);
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
@@ -515,7 +515,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
     public void onDestroy() {
         // Detaching balances the attachView call in onCreate.
         super.onDestroy();
-        ((WifiPresenter) getPresenter()).detachView(this);
+        ((WifiPresenter) getPresent()).detachView(this);
     }
 
     // start scan
@@ -524,7 +524,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
         // Scanning is bounded by onStart and onStop. It is also started when the location
         // permission is granted, so startScan can run twice in one visible period.
         super.onStart();
-        ((WifiPresenter) getPresenter()).startScan();
+        ((WifiPresenter) getPresent()).startScan();
     }
 
     // stop scan
@@ -532,7 +532,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
     public void onStop() {
         // Stops the scan started in onStart or after the permission grant.
         super.onStop();
-        ((WifiPresenter) getPresenter()).stopScan();
+        ((WifiPresenter) getPresent()).stopScan();
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                     }
                 }
                 if (isGranted) {
-                    ((WifiPresenter) getPresenter()).startScan();
+                    ((WifiPresenter) getPresent()).startScan();
                 }
                 return;
             }

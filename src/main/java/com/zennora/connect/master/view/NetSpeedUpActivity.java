@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivityNetSpeedUpBinding;
 
-import tool.wifi.app.core.contract.NetSpeedUpPresenter;
-import tool.wifi.app.core.contract.NetSpeedUpView;
-import tool.wifi.app.core.model.ResultInfo;
-import tool.wifi.app.core.presenter.NetSpeedUpPresenterImpl;
-import tool.wifi.app.core.util.Optimizer;
+import com.zennora.connect.master.contract.NetSpeedUpPresenter;
+import com.zennora.connect.master.contract.NetSpeedUpView;
+import com.zennora.connect.master.model.ResultInfo;
+import com.zennora.connect.master.presenter.NetSpeedUpPresenterImpl;
+import com.zennora.connect.master.optimizer.Optimizer;
 
 /**
  * 网络加速动效界面：逐步展示五个加速步骤，完成后进入结果界面
@@ -118,11 +118,11 @@ public final class NetSpeedUpActivity extends BaseActivity<NetSpeedUpPresenter> 
 
                 Intent intent = new Intent(this, WifiOpResultActivity.class);
                 // The percent sign is passed as a separate format argument next to the value from
-                // getSpeedUpPercent.
+                // getProgress.
                 intent.putExtra("data", new ResultInfo(2, new String[] {
                         null,
                         getString(R.string.string_now_your_network_speed_is_fast),
-                        getString(R.string.format_net_speed_improved_by_percent, new Object[] {Optimizer.INSTANCE.getSpeedUpPercent(), "%"})
+                        getString(R.string.format_net_speed_improved_by_percent, new Object[] {Optimizer.instance.getProgress(), "%"})
                 }));
                 startActivity(intent);
                 finish();

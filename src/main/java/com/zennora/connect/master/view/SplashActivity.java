@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivitySplashBinding;
 
-import tool.wifi.app.core.contract.SplashPresenter;
-import tool.wifi.app.core.contract.SplashView;
-import tool.wifi.app.core.presenter.SplashPresenterImpl;
+import com.zennora.connect.master.contract.SplashPresenter;
+import com.zennora.connect.master.contract.SplashView;
+import com.zennora.connect.master.presenter.SplashPresenterImpl;
 
 /**
  * 闪屏界面：显示加载进度，完成后进入主界面

@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivityWifiDetailBinding;
 
-import tool.wifi.app.core.contract.WifiDetailPresenter;
-import tool.wifi.app.core.contract.WifiDetailView;
-import tool.wifi.app.core.event.ConnectEvent;
-import tool.wifi.app.core.presenter.WifiDetailPresenterImpl;
-import tool.wifi.app.core.util.Optimizer;
+import com.zennora.connect.master.contract.WifiDetailPresenter;
+import com.zennora.connect.master.contract.WifiDetailView;
+import com.zennora.connect.master.event.ConnectEvent;
+import com.zennora.connect.master.presenter.WifiDetailPresenterImpl;
+import com.zennora.connect.master.optimizer.Optimizer;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -76,13 +76,13 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
         TextView tv = dataBinding.wifiDetailName;
         tv.setText(scanResult != null ? scanResult.SSID : null);
         tv = dataBinding.wifiDetailCipher;
-        Optimizer optimizer = Optimizer.INSTANCE;
+        Optimizer optimizer = Optimizer.instance;
         ScanResult result = scanResult;
         tv.setText(optimizer.getCipherType(result));
         tv = dataBinding.wifiDetailStrength;
         // ScanResult.level is in dBm. It is mapped to a level first, and the description is looked
         // up from that level.
-        int level = Optimizer.INSTANCE.getSignalLevel(scanResult.level);
+        int level = Optimizer.instance.getSignalLevel(scanResult.level);
         tv.setText(optimizer.getSignalDescription(level));
         // Registers with the presenter so that ConnectEvent posts reach onConnectStatusChange.
         // Unregistered in onDestroy.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivityWifiOpResultBinding;
 
-import com.zennora.app.core.model.ResultInfo;
-import com.zennora.app.core.presenter.WifiOpResultPresenter;
+import com.zennora.connect.master.model.ResultInfo;
+import com.zennora.connect.master.presenter.WifiOpResultPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows the outcome of a Wi-Fi operation described by the ResultInfo passed under the "data"
  * extra; its type picks which texts fill the title, subtitle and description.
  */
-public final class WifiOpResultActivity extends BaseActivity<Object> {
+public final class WifiOpResultActivity extends BaseActivity<WifiOpResultPresenter> {
     public ActivityWifiOpResultBinding binding;
 
     @Override

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivityWifiSafeCheckBinding;
 
-import com.zennora.app.core.contract.SafeCheckPresenter;
-import com.zennora.app.core.contract.SafeCheckView;
-import com.zennora.app.core.model.ResultInfo;
-import com.zennora.app.core.presenter.SafeCheckPresenterImpl;
+import com.zennora.connect.master.contract.SafeCheckPresenter;
+import com.zennora.connect.master.contract.SafeCheckView;
+import com.zennora.connect.master.model.ResultInfo;
+import com.zennora.connect.master.presenter.SafeCheckPresenterImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

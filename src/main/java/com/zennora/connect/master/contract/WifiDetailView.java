@@ -1,0 +1,5 @@
+package com.zennora.connect.master.contract;
+
+public interface WifiDetailView {
+    void showPasswordDialog();
+}

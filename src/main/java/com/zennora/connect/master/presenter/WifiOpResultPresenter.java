@@ -1,0 +1,4 @@
+package com.zennora.connect.master.presenter;
+
+public final class WifiOpResultPresenter implements BasePresenter {
+}
