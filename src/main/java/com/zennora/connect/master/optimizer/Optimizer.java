@@ -42,7 +42,7 @@ public final class Optimizer {
         }
         int rssi = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getRssi();
         int gain = Math.max(5, Math.min(45, (-rssi - 30) / 2 + 5));
-        if (gain != getProgress()) {
+        if (gain != progress || !current.equals(ssid)) {
             progress = gain;
             ssid = current;
             EventBus.getDefault().post(new SpeedUpEvent(0));

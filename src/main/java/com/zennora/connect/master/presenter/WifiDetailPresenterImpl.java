@@ -55,10 +55,12 @@ public final class WifiDetailPresenterImpl extends BroadcastReceiver implements 
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         } else if (password == null) {
             // A saved configuration is tried again unless its password was just refused.
-            for (WifiConfiguration saved : wifiManager.getConfiguredNetworks()) {
-                if (!passwordError && quotedSsid.equals(saved.SSID)) {
-                    wifiManager.enableNetwork(saved.networkId, true);
-                    return;
+            if (!passwordError) {
+                for (WifiConfiguration saved : wifiManager.getConfiguredNetworks()) {
+                    if (quotedSsid.equals(saved.SSID)) {
+                        wifiManager.enableNetwork(saved.networkId, true);
+                        return;
+                    }
                 }
             }
             view.showPasswordDialog();
