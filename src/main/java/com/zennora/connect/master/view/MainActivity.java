@@ -542,10 +542,9 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 233: {
-                boolean isGranted = true;
                 // The request counts as granted only if every result is 0 (PERMISSION_GRANTED). An
-                // empty grantResults array, as in a cancelled request, leaves isGranted true and
-                // still starts a scan.
+                // empty grantResults array, as in a cancelled request, starts no scan.
+                boolean isGranted = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result != 0) {
                         isGranted = false;

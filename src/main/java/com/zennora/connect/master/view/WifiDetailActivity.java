@@ -92,6 +92,9 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (passwordDialog != null) {
+            passwordDialog.dismiss();
+        }
         getPresent().unregister(this);
     }
 
