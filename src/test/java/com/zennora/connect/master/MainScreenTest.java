@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static String row(ActivityMainBinding binding, int index) {
-        return ((TextView) binding.n.getChildAt(index)).getText().toString();
+        return ((TextView) binding.mainWifiRv.getChildAt(index)).getText().toString();
     }
 
     private static void scanned(ScanResult... results) {
@@ -36,14 +36,14 @@ public class MainScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         scanned(Phone.network("Home", "[WPA2-PSK-CCMP]", -50), Phone.network("Cafe", "[ESS]", -70),
                 Phone.network("Office", "[WEP]", -80));
-        assertEquals(3, main.binding.n.getChildCount());
+        assertEquals(3, main.binding.mainWifiRv.getChildCount());
         assertEquals("Cafe", row(main.binding, 1));
 
         scanned(Phone.network("Library", "[ESS]", -60));
-        assertEquals(1, main.binding.n.getChildCount());
+        assertEquals(1, main.binding.mainWifiRv.getChildCount());
         assertEquals("Library", row(main.binding, 0));
 
-        main.binding.n.getChildAt(0).performClick();
+        main.binding.mainWifiRv.getChildAt(0).performClick();
         ScanResult opened = Phone.opened(main, WifiDetailActivity.class).getParcelableExtra("data");
         assertEquals("Library", opened.SSID);
     }
@@ -52,21 +52,21 @@ public class MainScreenTest {
     public void wifiStatesSwitchThePanels() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding binding = main.binding;
-        assertEquals("No network connected", binding.m.getText().toString());
-        assertEquals(View.VISIBLE, binding.n.getVisibility());
-        assertEquals(View.GONE, binding.c.getVisibility());
+        assertEquals("No network connected", binding.mainWifiName.getText().toString());
+        assertEquals(View.VISIBLE, binding.mainWifiRv.getVisibility());
+        assertEquals(View.GONE, binding.mainConnectedGroup.getVisibility());
 
         Phone.connect("Home", -60);
-        assertEquals("Home", binding.m.getText().toString());
-        assertEquals("Connected", binding.p.getText().toString());
-        assertEquals(View.VISIBLE, binding.c.getVisibility());
-        assertEquals(3, binding.o.getDrawable().getLevel());
+        assertEquals("Home", binding.mainWifiName.getText().toString());
+        assertEquals("Connected", binding.mainWifiState.getText().toString());
+        assertEquals(View.VISIBLE, binding.mainConnectedGroup.getVisibility());
+        assertEquals(3, binding.mainWifiSignal.getDrawable().getLevel());
 
         Phone.wifi().setWifiEnabled(false);
         Phone.broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
-        assertEquals("Wi-Fi is off", binding.m.getText().toString());
-        assertEquals(View.VISIBLE, binding.b.getVisibility());
-        assertEquals(View.GONE, binding.n.getVisibility());
-        assertEquals(View.GONE, binding.c.getVisibility());
+        assertEquals("Wi-Fi is off", binding.mainWifiName.getText().toString());
+        assertEquals(View.VISIBLE, binding.mainBottomGroup.getVisibility());
+        assertEquals(View.GONE, binding.mainWifiRv.getVisibility());
+        assertEquals(View.GONE, binding.mainConnectedGroup.getVisibility());
     }
 }

@@ -18,11 +18,11 @@ public class MenuTest {
     @Test
     public void menuEntriesToastOrOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.i.performClick();
+        main.binding.mainMenuPowerSave.performClick();
         assertEquals("点击手机省电", ShadowToast.getTextOfLatestToast());
-        main.binding.e.performClick();
+        main.binding.mainMenuSafeCheck.performClick();
         Phone.opened(main, WifiSafeCheckActivity.class);
-        main.binding.g.performClick();
+        main.binding.mainMenuDeviceScan.performClick();
         Phone.opened(main, DeviceScanActivity.class);
     }
 
@@ -30,16 +30,16 @@ public class MenuTest {
     public void theOptimizerGainOfEachConnectionReachesTheConnectedPanel() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Phone.connect("Far away", -80);
-        assertEquals("Tap Speed up to boost it", main.binding.s.getText().toString());
-        main.binding.r.performClick();
+        assertEquals("Tap Speed up to boost it", main.binding.mainWifiTopPanelSpeedUp.getText().toString());
+        main.binding.mainWifiTopPanelOpen.performClick();
         Phone.opened(main, NetSpeedUpActivity.class);
 
-        main.binding.d.performClick();
-        assertEquals("Network speed up by 30%", main.binding.s.getText().toString());
+        main.binding.mainMenuBoost.performClick();
+        assertEquals("Network speed up by 30%", main.binding.mainWifiTopPanelSpeedUp.getText().toString());
 
         Phone.connect("Next door", -50);
-        assertEquals("Tap Speed up to boost it", main.binding.s.getText().toString());
-        main.binding.d.performClick();
-        assertEquals("Network speed up by 15%", main.binding.s.getText().toString());
+        assertEquals("Tap Speed up to boost it", main.binding.mainWifiTopPanelSpeedUp.getText().toString());
+        main.binding.mainMenuBoost.performClick();
+        assertEquals("Network speed up by 15%", main.binding.mainWifiTopPanelSpeedUp.getText().toString());
     }
 }

@@ -12,62 +12,62 @@ import com.zennora.connect.master.R;
 
 /** Binding for layout activity_main. */
 public final class ActivityMainBinding extends ViewDataBinding {
-    public final Group b;
-    public final Group c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final RecyclerView n;
-    public final ImageView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
+    public final Group mainBottomGroup;
+    public final Group mainConnectedGroup;
+    public final TextView mainMenuBoost;
+    public final TextView mainMenuSafeCheck;
+    public final TextView mainMenuSettings;
+    public final TextView mainMenuDeviceScan;
+    public final TextView mainMenuSpeedTest;
+    public final TextView mainMenuPowerSave;
+    public final TextView mainMenuJunkClean;
+    public final TextView mainMenuCoolDown;
+    public final TextView mainMenuPhoneBoost;
+    public final TextView mainWifiName;
+    public final RecyclerView mainWifiRv;
+    public final ImageView mainWifiSignal;
+    public final TextView mainWifiState;
+    public final TextView mainWifiStatusText;
+    public final TextView mainWifiTopPanelOpen;
+    public final TextView mainWifiTopPanelSpeedUp;
 
     public ActivityMainBinding(
-            Group b,
-            Group c,
-            TextView d,
-            TextView e,
-            TextView f,
-            TextView g,
-            TextView h,
-            TextView i,
-            TextView j,
-            TextView k,
-            TextView l,
-            TextView m,
-            RecyclerView n,
-            ImageView o,
-            TextView p,
-            TextView q,
-            TextView r,
-            TextView s) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+            Group mainBottomGroup,
+            Group mainConnectedGroup,
+            TextView mainMenuBoost,
+            TextView mainMenuSafeCheck,
+            TextView mainMenuSettings,
+            TextView mainMenuDeviceScan,
+            TextView mainMenuSpeedTest,
+            TextView mainMenuPowerSave,
+            TextView mainMenuJunkClean,
+            TextView mainMenuCoolDown,
+            TextView mainMenuPhoneBoost,
+            TextView mainWifiName,
+            RecyclerView mainWifiRv,
+            ImageView mainWifiSignal,
+            TextView mainWifiState,
+            TextView mainWifiStatusText,
+            TextView mainWifiTopPanelOpen,
+            TextView mainWifiTopPanelSpeedUp) {
+        this.mainBottomGroup = mainBottomGroup;
+        this.mainConnectedGroup = mainConnectedGroup;
+        this.mainMenuBoost = mainMenuBoost;
+        this.mainMenuSafeCheck = mainMenuSafeCheck;
+        this.mainMenuSettings = mainMenuSettings;
+        this.mainMenuDeviceScan = mainMenuDeviceScan;
+        this.mainMenuSpeedTest = mainMenuSpeedTest;
+        this.mainMenuPowerSave = mainMenuPowerSave;
+        this.mainMenuJunkClean = mainMenuJunkClean;
+        this.mainMenuCoolDown = mainMenuCoolDown;
+        this.mainMenuPhoneBoost = mainMenuPhoneBoost;
+        this.mainWifiName = mainWifiName;
+        this.mainWifiRv = mainWifiRv;
+        this.mainWifiSignal = mainWifiSignal;
+        this.mainWifiState = mainWifiState;
+        this.mainWifiStatusText = mainWifiStatusText;
+        this.mainWifiTopPanelOpen = mainWifiTopPanelOpen;
+        this.mainWifiTopPanelSpeedUp = mainWifiTopPanelSpeedUp;
     }
 
     public static ActivityMainBinding bind(View root) {

@@ -76,47 +76,47 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                 // Bottom panel hide while connected
                 ActivityMainBinding activityMainBinding = binding;
                 if (activityMainBinding != null) {
-                    Group group = activityMainBinding.b;
+                    Group group = activityMainBinding.mainBottomGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "dataBinding.mainBottomGroup");
                     group.setVisibility(View.GONE);
                     activityMainBinding = binding;
                     if (activityMainBinding != null) {
-                        ViewGroup viewGroup2 = activityMainBinding.n;
+                        ViewGroup viewGroup2 = activityMainBinding.mainWifiRv;
                         Intrinsics.checkNotNullExpressionValue(viewGroup2, "dataBinding.mainWifiRv");
                         viewGroup2.setVisibility(View.VISIBLE);
                         activityMainBinding = binding;
                         if (activityMainBinding != null) {
-                            activityMainBinding.o.setImageLevel(3);
-                            activityMainBinding.p.setText(2131689846);
-                            TextView textView3 = activityMainBinding.m;
+                            activityMainBinding.mainWifiSignal.setImageLevel(3);
+                            activityMainBinding.mainWifiState.setText(2131689846);
+                            TextView textView3 = activityMainBinding.mainWifiName;
                             Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.mainWifiName");
                             textView3.setText(wifiStatus.getWifiName());
-                            TextView textView2 = activityMainBinding.r;
+                            TextView textView2 = activityMainBinding.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.VISIBLE);
-                            activityMainBinding.r.setText(2131689720);
+                            activityMainBinding.mainWifiTopPanelOpen.setText(2131689720);
                             // A progress of zero or less shows the same two prompt texts as
                             // onSpeedUpEvent state 1. Any positive value shows the formatted
                             // percentage instead.
                             if (speedProgress <= 0) {
-                                TextView textView = activityMainBinding.q;
+                                TextView textView = activityMainBinding.mainWifiStatusText;
                                 Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                                 textView.setVisibility(View.VISIBLE);
-                                TextView textView4 = activityMainBinding.s;
+                                TextView textView4 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.mainWifiTopPanelSpeedUp");
                                 textView4.setVisibility(View.VISIBLE);
-                                activityMainBinding.q.setText(2131689544);
-                                activityMainBinding.s.setText(2131689717);
+                                activityMainBinding.mainWifiStatusText.setText(2131689544);
+                                activityMainBinding.mainWifiTopPanelSpeedUp.setText(2131689717);
                             } else {
                                 //更新首页显示的提升百分比
-                                TextView textView = activityMainBinding.q;
+                                TextView textView = activityMainBinding.mainWifiStatusText;
                                 Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                                 textView.setVisibility(View.VISIBLE);
-                                activityMainBinding.q.setText(2131689716);
-                                TextView textView1 = activityMainBinding.s;
+                                activityMainBinding.mainWifiStatusText.setText(2131689716);
+                                TextView textView1 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView1, "dataBinding.mainWifiTopPanelSpeedUp");
                                 textView1.setVisibility(View.VISIBLE);
-                                TextView textView6 = activityMainBinding.s;
+                                TextView textView6 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.mainWifiTopPanelSpeedUp");
                                 // The percent sign goes in as a second format argument, so the
                                 // pattern needs no escaped "%%". With progress 35 the arguments
@@ -128,7 +128,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             activityMainBinding = binding;
                             if(activityMainBinding !=null)
                             {
-                                Group group2 = activityMainBinding.c;
+                                Group group2 = activityMainBinding.mainConnectedGroup;
                                 Intrinsics.checkNotNullExpressionValue(group2, "dataBinding.mainConnectedGroup");
                                 group2.setVisibility(View.VISIBLE);
 
@@ -168,30 +168,30 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
             case 0: {
                 ActivityMainBinding activityMainBinding2 = binding;
                 if (activityMainBinding2 != null) {
-                    Group group3 = activityMainBinding2.b;
+                    Group group3 = activityMainBinding2.mainBottomGroup;
                     Intrinsics.checkNotNullExpressionValue(group3, "dataBinding.mainBottomGroup");
                     group3.setVisibility(View.GONE);
                     ActivityMainBinding activityMainBinding3 = binding;
                     if (activityMainBinding3 != null) {
-                        ViewGroup viewGroup = activityMainBinding3.n;
+                        ViewGroup viewGroup = activityMainBinding3.mainWifiRv;
                         Intrinsics.checkNotNullExpressionValue(viewGroup, "dataBinding.mainWifiRv");
                         viewGroup.setVisibility(View.VISIBLE);
                         ActivityMainBinding activityMainBinding4 = binding;
                         if (activityMainBinding4 != null) {
-                            TextView textView = activityMainBinding4.q;
+                            TextView textView = activityMainBinding4.mainWifiStatusText;
                             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                             textView.setVisibility(View.VISIBLE);
-                            activityMainBinding4.q.setText(2131689845);
-                            activityMainBinding4.o.setImageLevel(2);
-                            activityMainBinding4.p.setText(2131689847);
-                            activityMainBinding4.m.setText(2131689697);
-                            TextView textView2 = activityMainBinding4.r;
+                            activityMainBinding4.mainWifiStatusText.setText(2131689845);
+                            activityMainBinding4.mainWifiSignal.setImageLevel(2);
+                            activityMainBinding4.mainWifiState.setText(2131689847);
+                            activityMainBinding4.mainWifiName.setText(2131689697);
+                            TextView textView2 = activityMainBinding4.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.GONE);
-                            TextView textView1 = activityMainBinding4.s;
+                            TextView textView1 = activityMainBinding4.mainWifiTopPanelSpeedUp;
                             Intrinsics.checkNotNullExpressionValue(textView1, "dataBinding.mainWifiTopPanelSpeedUp");
                             textView1.setVisibility(View.GONE);
-                            Group group4 = activityMainBinding4.c;
+                            Group group4 = activityMainBinding4.mainConnectedGroup;
                             Intrinsics.checkNotNullExpressionValue(group4, "dataBinding.mainConnectedGroup");
                             group4.setVisibility(View.GONE);
                             wifiAdapter.notifyDataSetChanged();
@@ -221,31 +221,31 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
             case -1: {
                 ActivityMainBinding activityMainBinding = binding;
                 if (activityMainBinding != null) {
-                    Group group = activityMainBinding.b;
+                    Group group = activityMainBinding.mainBottomGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "dataBinding.mainBottomGroup");
                     group.setVisibility(View.VISIBLE);
                     activityMainBinding = binding;
                     if (activityMainBinding != null) {
-                        ViewGroup viewGroup2 = activityMainBinding.n;
+                        ViewGroup viewGroup2 = activityMainBinding.mainWifiRv;
                         Intrinsics.checkNotNullExpressionValue(viewGroup2, "dataBinding.mainWifiRv");
                         viewGroup2.setVisibility(View.GONE);
                         activityMainBinding = binding;
                         if (activityMainBinding !=null) {
-                            TextView textView = activityMainBinding.q;
+                            TextView textView = activityMainBinding.mainWifiStatusText;
                             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                             textView.setVisibility(View.VISIBLE);
-                            activityMainBinding.q.setText(2131689845);
-                            activityMainBinding.o.setImageLevel(1);
-                            activityMainBinding.p.setText(2131689848);
-                            activityMainBinding.m.setText(2131689696);
-                            TextView textView2 = activityMainBinding.r;
+                            activityMainBinding.mainWifiStatusText.setText(2131689845);
+                            activityMainBinding.mainWifiSignal.setImageLevel(1);
+                            activityMainBinding.mainWifiState.setText(2131689848);
+                            activityMainBinding.mainWifiName.setText(2131689696);
+                            TextView textView2 = activityMainBinding.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.VISIBLE);
-                            activityMainBinding.r.setText(2131689728);
-                            TextView textView1 = activityMainBinding.s;
+                            activityMainBinding.mainWifiTopPanelOpen.setText(2131689728);
+                            TextView textView1 = activityMainBinding.mainWifiTopPanelSpeedUp;
                             Intrinsics.checkNotNullExpressionValue(textView1, "dataBinding.mainWifiTopPanelSpeedUp");
                             textView1.setVisibility(View.GONE);
-                            Group group4 = activityMainBinding.c;
+                            Group group4 = activityMainBinding.mainConnectedGroup;
                             Intrinsics.checkNotNullExpressionValue(group4, "dataBinding.mainConnectedGroup");
                             group4.setVisibility(View.GONE);
                             break;
@@ -344,20 +344,20 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
             case 0: {
                 ActivityMainBinding activityMainBinding = binding;
                 if (activityMainBinding != null) {
-                    TextView textView = activityMainBinding.q;
+                    TextView textView = activityMainBinding.mainWifiStatusText;
                     Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                     textView.setVisibility(View.VISIBLE);
                     activityMainBinding = binding;
                     if (activityMainBinding != null) {
-                        activityMainBinding.q.setText(2131689716);
+                        activityMainBinding.mainWifiStatusText.setText(2131689716);
                         activityMainBinding = binding;
                         if (activityMainBinding != null) {
-                            TextView textView2 = activityMainBinding.s;
+                            TextView textView2 = activityMainBinding.mainWifiTopPanelSpeedUp;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelSpeedUp");
                             textView2.setVisibility(View.VISIBLE);
                             activityMainBinding = binding;
                             if (activityMainBinding != null) {
-                                TextView textView6 = activityMainBinding.s;
+                                TextView textView6 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView6, "dataBinding.mainWifiTopPanelSpeedUp");
                                 // The percentage is read from the Optimizer at this moment rather
                                 // than carried by the event, with the same (progress, "%")
@@ -375,12 +375,12 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
             case 1: {
                 ActivityMainBinding activityMainBinding2 = binding;
                 if (activityMainBinding2 != null) {
-                    TextView textView3 = activityMainBinding2.q;
+                    TextView textView3 = activityMainBinding2.mainWifiStatusText;
                     Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.mainWifiStatusText");
                     textView3.setVisibility(View.VISIBLE);
                     activityMainBinding2 = binding;
                     if (activityMainBinding2 != null) {
-                        TextView textView5 = activityMainBinding2.s;
+                        TextView textView5 = activityMainBinding2.mainWifiTopPanelSpeedUp;
                         Intrinsics.checkNotNullExpressionValue(textView5, "dataBinding.mainWifiTopPanelSpeedUp");
                         textView5.setVisibility(View.VISIBLE);
                         activityMainBinding2 = binding;
@@ -388,10 +388,10 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             // Restores the same texts that onWifiStateUpdate shows for state 1
                             // when progress is zero or less, so both paths leave the panel looking
                             // the same.
-                            activityMainBinding2.q.setText(2131689544);
+                            activityMainBinding2.mainWifiStatusText.setText(2131689544);
                             activityMainBinding2 = binding;
                             if (activityMainBinding2 != null) {
-                                activityMainBinding2.s.setText(2131689717);
+                                activityMainBinding2.mainWifiTopPanelSpeedUp.setText(2131689717);
                                 return;
                             }
                         }
@@ -416,44 +416,44 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
 
         ActivityMainBinding binding = this.binding;
         if (binding != null) {
-            binding.f.setOnClickListener(this);
+            binding.mainMenuSettings.setOnClickListener(this);
             ActivityMainBinding binding2 = this.binding;
             if (binding2 != null) {
-                binding2.d.setOnClickListener(this);
+                binding2.mainMenuBoost.setOnClickListener(this);
                 ActivityMainBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    binding3.r.setOnClickListener(this);
+                    binding3.mainWifiTopPanelOpen.setOnClickListener(this);
                     ActivityMainBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        binding4.e.setOnClickListener(this);
+                        binding4.mainMenuSafeCheck.setOnClickListener(this);
                         ActivityMainBinding binding5 = this.binding;
                         if (binding5 != null) {
-                            binding5.h.setOnClickListener(this);
+                            binding5.mainMenuSpeedTest.setOnClickListener(this);
                             ActivityMainBinding binding6 = this.binding;
                             if (binding6 != null) {
-                                binding6.g.setOnClickListener(this);
+                                binding6.mainMenuDeviceScan.setOnClickListener(this);
                                 ActivityMainBinding binding7 = this.binding;
                                 if (binding7 != null) {
-                                    binding7.j.setOnClickListener(this);
+                                    binding7.mainMenuJunkClean.setOnClickListener(this);
                                     ActivityMainBinding binding8 = this.binding;
                                     if (binding8 != null) {
-                                        binding8.l.setOnClickListener(this);
+                                        binding8.mainMenuPhoneBoost.setOnClickListener(this);
                                         ActivityMainBinding binding9 = this.binding;
                                         if (binding9 != null) {
-                                            binding9.i.setOnClickListener(this);
+                                            binding9.mainMenuPowerSave.setOnClickListener(this);
                                             ActivityMainBinding binding10 = this.binding;
                                             if (binding10 != null) {
-                                                binding10.k.setOnClickListener(this);
+                                                binding10.mainMenuCoolDown.setOnClickListener(this);
                                                 ActivityMainBinding binding11 = this.binding;
                                                 if (binding11 != null) {
-                                                    RecyclerView recyclerView = binding11.n;
+                                                    RecyclerView recyclerView = binding11.mainWifiRv;
                                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.mainWifiRv");
                                                     // 1 is LinearLayoutManager.VERTICAL, and false keeps
                                                     // the item order unreversed.
                                                     recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                     ActivityMainBinding binding12 = this.binding;
                                                     if (binding12 != null) {
-                                                        RecyclerView recyclerView2 = binding12.n;
+                                                        RecyclerView recyclerView2 = binding12.mainWifiRv;
                                                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "dataBinding.mainWifiRv");
                                                         // The adapter instance is the final field, so the
                                                         // list that updateWifiList fills is the one shown
