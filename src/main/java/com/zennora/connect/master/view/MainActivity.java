@@ -1,6 +1,7 @@
 package com.zennora.connect.master.view;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennora.connect.master.R;
 import com.zennora.connect.master.adapater.WifiRecyclerViewAdapter;
 import com.zennora.connect.master.databinding.ActivityMainBinding;
 import com.zennora.connect.master.event.SpeedUpEvent;
@@ -87,14 +89,14 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                         activityMainBinding = binding;
                         if (activityMainBinding != null) {
                             activityMainBinding.mainWifiSignal.setImageLevel(3);
-                            activityMainBinding.mainWifiState.setText(2131689846);
+                            activityMainBinding.mainWifiState.setText(R.string.main_state_connected);
                             TextView textView3 = activityMainBinding.mainWifiName;
                             Intrinsics.checkNotNullExpressionValue(textView3, "dataBinding.mainWifiName");
                             textView3.setText(wifiStatus.getWifiName());
                             TextView textView2 = activityMainBinding.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.VISIBLE);
-                            activityMainBinding.mainWifiTopPanelOpen.setText(2131689720);
+                            activityMainBinding.mainWifiTopPanelOpen.setText(R.string.main_top_panel_speed_up);
                             // A progress of zero or less shows the same two prompt texts as
                             // onSpeedUpEvent state 1. Any positive value shows the formatted
                             // percentage instead.
@@ -105,14 +107,14 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                 TextView textView4 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView4, "dataBinding.mainWifiTopPanelSpeedUp");
                                 textView4.setVisibility(View.VISIBLE);
-                                activityMainBinding.mainWifiStatusText.setText(2131689544);
-                                activityMainBinding.mainWifiTopPanelSpeedUp.setText(2131689717);
+                                activityMainBinding.mainWifiStatusText.setText(R.string.main_speed_up_prompt);
+                                activityMainBinding.mainWifiTopPanelSpeedUp.setText(R.string.main_speed_up_hint);
                             } else {
                                 //更新首页显示的提升百分比
                                 TextView textView = activityMainBinding.mainWifiStatusText;
                                 Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                                 textView.setVisibility(View.VISIBLE);
-                                activityMainBinding.mainWifiStatusText.setText(2131689716);
+                                activityMainBinding.mainWifiStatusText.setText(R.string.main_speed_up_done);
                                 TextView textView1 = activityMainBinding.mainWifiTopPanelSpeedUp;
                                 Intrinsics.checkNotNullExpressionValue(textView1, "dataBinding.mainWifiTopPanelSpeedUp");
                                 textView1.setVisibility(View.VISIBLE);
@@ -122,7 +124,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                 // pattern needs no escaped "%%". With progress 35 the arguments
                                 // are (35, "%"), and the resource pattern decides how they are
                                 // placed.
-                                String string = getString(2131689721, Integer.valueOf(speedProgress), "%");
+                                String string = getString(R.string.main_format_speed_up_percent, Integer.valueOf(speedProgress), "%");
                                 textView6.setText(string);
                             }
                             activityMainBinding = binding;
@@ -181,10 +183,10 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             TextView textView = activityMainBinding4.mainWifiStatusText;
                             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                             textView.setVisibility(View.VISIBLE);
-                            activityMainBinding4.mainWifiStatusText.setText(2131689845);
+                            activityMainBinding4.mainWifiStatusText.setText(R.string.main_status_choose_network);
                             activityMainBinding4.mainWifiSignal.setImageLevel(2);
-                            activityMainBinding4.mainWifiState.setText(2131689847);
-                            activityMainBinding4.mainWifiName.setText(2131689697);
+                            activityMainBinding4.mainWifiState.setText(R.string.main_state_not_connected);
+                            activityMainBinding4.mainWifiName.setText(R.string.main_name_not_connected);
                             TextView textView2 = activityMainBinding4.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.GONE);
@@ -234,14 +236,14 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             TextView textView = activityMainBinding.mainWifiStatusText;
                             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.mainWifiStatusText");
                             textView.setVisibility(View.VISIBLE);
-                            activityMainBinding.mainWifiStatusText.setText(2131689845);
+                            activityMainBinding.mainWifiStatusText.setText(R.string.main_status_choose_network);
                             activityMainBinding.mainWifiSignal.setImageLevel(1);
-                            activityMainBinding.mainWifiState.setText(2131689848);
-                            activityMainBinding.mainWifiName.setText(2131689696);
+                            activityMainBinding.mainWifiState.setText(R.string.main_state_off);
+                            activityMainBinding.mainWifiName.setText(R.string.main_name_wifi_off);
                             TextView textView2 = activityMainBinding.mainWifiTopPanelOpen;
                             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.mainWifiTopPanelOpen");
                             textView2.setVisibility(View.VISIBLE);
-                            activityMainBinding.mainWifiTopPanelOpen.setText(2131689728);
+                            activityMainBinding.mainWifiTopPanelOpen.setText(R.string.main_top_panel_optimize);
                             TextView textView1 = activityMainBinding.mainWifiTopPanelSpeedUp;
                             Intrinsics.checkNotNullExpressionValue(textView1, "dataBinding.mainWifiTopPanelSpeedUp");
                             textView1.setVisibility(View.GONE);
@@ -290,28 +292,28 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
     public void onClick(View v) {
         // A null view gives a null id, which matches no branch below, so the click is ignored.
         Integer id = v != null ? Integer.valueOf(v.getId()) : null;
-        // Id 2131231282 skips this whole block and reaches Optimizer.start() at the end. Id
-        // 2131231302 reaches that same call only when the last state is -1.
-        if (id == null || id.intValue() != 2131231282) {
-            if (id != null && id.intValue() == 2131231284) {
+        // The boost menu item skips this whole block and reaches Optimizer.start() at the end. The
+        // top panel's button reaches that same call only when the last state is -1.
+        if (id == null || id.intValue() != R.id.main_menu_boost) {
+            if (id != null && id.intValue() == R.id.main_menu_settings) {
                 Toast.makeText(this, "点击设置", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (id == null || id.intValue() != 2131231302) {
-                if (id != null && id.intValue() == 2131231286) {
+            if (id == null || id.intValue() != R.id.main_wifi_top_panel_open) {
+                if (id != null && id.intValue() == R.id.main_menu_speed_test) {
                     Toast.makeText(this, "点击网络测速", Toast.LENGTH_SHORT).show();
-                } else if (id != null && id.intValue() == 2131231287) {
+                } else if (id != null && id.intValue() == R.id.main_menu_power_save) {
                     Toast.makeText(this,"点击手机省电", Toast.LENGTH_SHORT).show();
-                } else if (id != null && id.intValue() == 2131231288) {
+                } else if (id != null && id.intValue() == R.id.main_menu_junk_clean) {
                     Toast.makeText(this, "点击垃圾清理", Toast.LENGTH_SHORT).show();
-                } else if (id != null && id.intValue() == 2131231291) {
+                } else if (id != null && id.intValue() == R.id.main_menu_phone_boost) {
                     Toast.makeText(this, "点击手机加速", Toast.LENGTH_SHORT).show();
-                } else if (id != null && id.intValue() == 2131231289) {
+                } else if (id != null && id.intValue() == R.id.main_menu_cool_down) {
                     Toast.makeText(this, "点击手机降温", Toast.LENGTH_SHORT).show();
-                } else if (id != null && id.intValue() == 2131231283) {
+                } else if (id != null && id.intValue() == R.id.main_menu_safe_check) {
                     Intent intent = new Intent(this, WifiSafeCheckActivity.class);
                     startActivity(intent);
-                } else if (id != null && id.intValue() == 2131231285) {                                   //设备扫描
+                } else if (id != null && id.intValue() == R.id.main_menu_device_scan) {                                   //设备扫描
                     Intent intent = new Intent(this, DeviceScanActivity.class);
 
                     startActivity(intent);
@@ -326,7 +328,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                 return;
             }
         }
-        // Reached only for id 2131231282, or for id 2131231302 while the last state is -1.
+        // Reached only for the boost menu item, or for the top panel's button while the last state is -1.
         Optimizer instance = Optimizer.instance;
         instance.start();
     }
@@ -349,7 +351,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                     textView.setVisibility(View.VISIBLE);
                     activityMainBinding = binding;
                     if (activityMainBinding != null) {
-                        activityMainBinding.mainWifiStatusText.setText(2131689716);
+                        activityMainBinding.mainWifiStatusText.setText(R.string.main_speed_up_done);
                         activityMainBinding = binding;
                         if (activityMainBinding != null) {
                             TextView textView2 = activityMainBinding.mainWifiTopPanelSpeedUp;
@@ -362,7 +364,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                 // The percentage is read from the Optimizer at this moment rather
                                 // than carried by the event, with the same (progress, "%")
                                 // arguments as onWifiStateUpdate.
-                                String string = getString(2131689721, Integer.valueOf(Optimizer.instance.getProgress()), "%");
+                                String string = getString(R.string.main_format_speed_up_percent, Integer.valueOf(Optimizer.instance.getProgress()), "%");
                                 textView6.setText(string);
                                 return;
                             }
@@ -388,10 +390,10 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                             // Restores the same texts that onWifiStateUpdate shows for state 1
                             // when progress is zero or less, so both paths leave the panel looking
                             // the same.
-                            activityMainBinding2.mainWifiStatusText.setText(2131689544);
+                            activityMainBinding2.mainWifiStatusText.setText(R.string.main_speed_up_prompt);
                             activityMainBinding2 = binding;
                             if (activityMainBinding2 != null) {
-                                activityMainBinding2.mainWifiTopPanelSpeedUp.setText(2131689717);
+                                activityMainBinding2.mainWifiTopPanelSpeedUp.setText(R.string.main_speed_up_hint);
                                 return;
                             }
                         }
@@ -410,7 +412,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
         super.onCreate(savedInstanceState);
         // The binding must exist before any view below is touched, so this runs directly after
         // super.onCreate.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131427358);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…, R.layout.activity_main)");
         binding = (ActivityMainBinding) contentView;
 
@@ -448,9 +450,8 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                                 if (binding11 != null) {
                                                     RecyclerView recyclerView = binding11.mainWifiRv;
                                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.mainWifiRv");
-                                                    // 1 is LinearLayoutManager.VERTICAL, and false keeps
-                                                    // the item order unreversed.
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                                    // false keeps the item order unreversed.
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                     ActivityMainBinding binding12 = this.binding;
                                                     if (binding12 != null) {
                                                         RecyclerView recyclerView2 = binding12.mainWifiRv;
@@ -459,11 +460,10 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
                                                         // list that updateWifiList fills is the one shown
                                                         // here.
                                                         recyclerView2.setAdapter(wifiAdapter);
-                                                        // 0 is PackageManager.PERMISSION_GRANTED. Only fine
-                                                        // location is checked, but both location permissions
+                                                        // Only fine location is checked, but both location permissions
                                                         // are requested. Activity.requestPermissions exists
                                                         // only from API 23, which the SDK test guards.
-                                                        if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && Build.VERSION.SDK_INT >= 23) {
+                                                        if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                                                             // Request code 233 must match the case in
                                                             // onRequestPermissionsResult, or the grant never
@@ -542,11 +542,11 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 233: {
-                // The request counts as granted only if every result is 0 (PERMISSION_GRANTED). An
+                // The request counts as granted only if every result is PERMISSION_GRANTED. An
                 // empty grantResults array, as in a cancelled request, starts no scan.
                 boolean isGranted = grantResults.length > 0;
                 for (int result : grantResults) {
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         isGranted = false;
                         break;
                     }

@@ -131,8 +131,7 @@ public final class WifiOpResultActivity extends BaseActivity<WifiOpResultPresent
                 // The description for type 3 is markup and must not be null before parsing.
                 String descHtml = texts7[2];
                 Intrinsics.checkNotNull(descHtml);
-                // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT.
-                textView7.setText(HtmlCompat.fromHtml(descHtml, 63));
+                textView7.setText(HtmlCompat.fromHtml(descHtml, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 ActivityWifiOpResultBinding viewBinding14 = this.binding;
                 Intrinsics.checkNotNull(viewBinding14);
                 viewBinding14.opResultDesc.setOnClickListener(new View.OnClickListener() {

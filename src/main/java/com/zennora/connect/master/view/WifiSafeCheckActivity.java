@@ -2,6 +2,7 @@ package com.zennora.connect.master.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -75,8 +76,7 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                         Intrinsics.checkNotNull(viewBinding);
                         ImageView imageView = viewBinding.safeCheckSecretBg;
                         Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.safeCheckSecretBg");
-                        // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         ActivityWifiSafeCheckBinding viewBinding2 = this.binding;
                         Intrinsics.checkNotNull(viewBinding2);
                         ImageView imageView2 = viewBinding2.safeCheckSecretBg;
@@ -88,23 +88,23 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                         Intrinsics.checkNotNull(viewBinding3);
                         ProgressBar progressBar = viewBinding3.safeCheckSecretProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.safeCheckSecretProgress");
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         ActivityWifiSafeCheckBinding viewBinding4 = this.binding;
                         Intrinsics.checkNotNull(viewBinding4);
                         ProgressBar progressBar2 = viewBinding4.safeCheckStripProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.safeCheckStripProgress");
-                        progressBar2.setVisibility(0);
+                        progressBar2.setVisibility(View.VISIBLE);
                         ActivityWifiSafeCheckBinding viewBinding5 = this.binding;
                         Intrinsics.checkNotNull(viewBinding5);
                         ImageView imageView3 = viewBinding5.safeCheckStripBg;
                         Intrinsics.checkNotNullExpressionValue(imageView3, "dataBinding.safeCheckStripBg");
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                     } else if (step == 3) {
                         ActivityWifiSafeCheckBinding viewBinding6 = this.binding;
                         Intrinsics.checkNotNull(viewBinding6);
                         ImageView imageView4 = viewBinding6.safeCheckStripBg;
                         Intrinsics.checkNotNullExpressionValue(imageView4, "dataBinding.safeCheckStripBg");
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                         ActivityWifiSafeCheckBinding viewBinding7 = this.binding;
                         Intrinsics.checkNotNull(viewBinding7);
                         ImageView imageView5 = viewBinding7.safeCheckStripBg;
@@ -114,23 +114,23 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                         Intrinsics.checkNotNull(viewBinding8);
                         ProgressBar progressBar3 = viewBinding8.safeCheckStripProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar3, "dataBinding.safeCheckStripProgress");
-                        progressBar3.setVisibility(8);
+                        progressBar3.setVisibility(View.GONE);
                         ActivityWifiSafeCheckBinding viewBinding9 = this.binding;
                         Intrinsics.checkNotNull(viewBinding9);
                         ProgressBar progressBar4 = viewBinding9.safeCheckDnsProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar4, "dataBinding.safeCheckDnsProgress");
-                        progressBar4.setVisibility(0);
+                        progressBar4.setVisibility(View.VISIBLE);
                         ActivityWifiSafeCheckBinding viewBinding10 = this.binding;
                         Intrinsics.checkNotNull(viewBinding10);
                         ImageView imageView6 = viewBinding10.safeCheckDnsBg;
                         Intrinsics.checkNotNullExpressionValue(imageView6, "dataBinding.safeCheckDnsBg");
-                        imageView6.setVisibility(8);
+                        imageView6.setVisibility(View.GONE);
                     } else if (step == 4) {
                         ActivityWifiSafeCheckBinding viewBinding11 = this.binding;
                         Intrinsics.checkNotNull(viewBinding11);
                         ImageView imageView7 = viewBinding11.safeCheckDnsBg;
                         Intrinsics.checkNotNullExpressionValue(imageView7, "dataBinding.safeCheckDnsBg");
-                        imageView7.setVisibility(0);
+                        imageView7.setVisibility(View.VISIBLE);
                         ActivityWifiSafeCheckBinding viewBinding12 = this.binding;
                         Intrinsics.checkNotNull(viewBinding12);
                         ImageView imageView8 = viewBinding12.safeCheckDnsBg;
@@ -140,7 +140,7 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                         Intrinsics.checkNotNull(viewBinding13);
                         ProgressBar progressBar5 = viewBinding13.safeCheckDnsProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar5, "dataBinding.safeCheckDnsProgress");
-                        progressBar5.setVisibility(8);
+                        progressBar5.setVisibility(View.GONE);
                         // Step 4 has no next row, so instead of starting another spinner it opens
                         // the result screen.
                         Intent intent = new Intent(this, WifiOpResultActivity.class);
@@ -155,7 +155,7 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                     Intrinsics.checkNotNull(viewBinding14);
                     ImageView imageView9 = viewBinding14.safeCheckFishBg;
                     Intrinsics.checkNotNullExpressionValue(imageView9, "dataBinding.safeCheckFishBg");
-                    imageView9.setVisibility(0);
+                    imageView9.setVisibility(View.VISIBLE);
                     ActivityWifiSafeCheckBinding viewBinding15 = this.binding;
                     Intrinsics.checkNotNull(viewBinding15);
                     ImageView imageView10 = viewBinding15.safeCheckFishBg;
@@ -165,24 +165,24 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                     Intrinsics.checkNotNull(viewBinding16);
                     ProgressBar progressBar6 = viewBinding16.safeCheckFishProgress;
                     Intrinsics.checkNotNullExpressionValue(progressBar6, "dataBinding.safeCheckFishProgress");
-                    progressBar6.setVisibility(8);
+                    progressBar6.setVisibility(View.GONE);
                     ActivityWifiSafeCheckBinding viewBinding17 = this.binding;
                     Intrinsics.checkNotNull(viewBinding17);
                     ProgressBar progressBar7 = viewBinding17.safeCheckSecretProgress;
                     Intrinsics.checkNotNullExpressionValue(progressBar7, "dataBinding.safeCheckSecretProgress");
-                    progressBar7.setVisibility(0);
+                    progressBar7.setVisibility(View.VISIBLE);
                     ActivityWifiSafeCheckBinding viewBinding18 = this.binding;
                     Intrinsics.checkNotNull(viewBinding18);
                     ImageView imageView11 = viewBinding18.safeCheckSecretBg;
                     Intrinsics.checkNotNullExpressionValue(imageView11, "dataBinding.safeCheckSecretBg");
-                    imageView11.setVisibility(8);
+                    imageView11.setVisibility(View.GONE);
                 }
             } else {
                 ActivityWifiSafeCheckBinding viewBinding19 = this.binding;
                 Intrinsics.checkNotNull(viewBinding19);
                 ImageView imageView12 = viewBinding19.safeCheckListenBg;
                 Intrinsics.checkNotNullExpressionValue(imageView12, "dataBinding.safeCheckListenBg");
-                imageView12.setVisibility(0);
+                imageView12.setVisibility(View.VISIBLE);
                 ActivityWifiSafeCheckBinding viewBinding20 = this.binding;
                 Intrinsics.checkNotNull(viewBinding20);
                 ImageView imageView13 = viewBinding20.safeCheckListenBg;
@@ -192,17 +192,17 @@ public final class WifiSafeCheckActivity extends BaseActivity<SafeCheckPresenter
                 Intrinsics.checkNotNull(viewBinding21);
                 ProgressBar progressBar8 = viewBinding21.safeCheckListenProgress;
                 Intrinsics.checkNotNullExpressionValue(progressBar8, "dataBinding.safeCheckListenProgress");
-                progressBar8.setVisibility(8);
+                progressBar8.setVisibility(View.GONE);
                 ActivityWifiSafeCheckBinding viewBinding22 = this.binding;
                 Intrinsics.checkNotNull(viewBinding22);
                 ProgressBar progressBar9 = viewBinding22.safeCheckFishProgress;
                 Intrinsics.checkNotNullExpressionValue(progressBar9, "dataBinding.safeCheckFishProgress");
-                progressBar9.setVisibility(0);
+                progressBar9.setVisibility(View.VISIBLE);
                 ActivityWifiSafeCheckBinding viewBinding23 = this.binding;
                 Intrinsics.checkNotNull(viewBinding23);
                 ImageView imageView14 = viewBinding23.safeCheckFishBg;
                 Intrinsics.checkNotNullExpressionValue(imageView14, "dataBinding.safeCheckFishBg");
-                imageView14.setVisibility(8);
+                imageView14.setVisibility(View.GONE);
             }
         }
     }
