@@ -329,8 +329,7 @@ public final class MainActivity extends Hilt_MainActivity implements WifiView, V
             }
         }
         // Reached only for the boost menu item, or for the top panel's button while the last state is -1.
-        Optimizer instance = Optimizer.instance;
-        instance.start();
+        Optimizer.instance.start();
     }
 
     // speed up event

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivityNetSpeedUpBinding;
@@ -42,8 +41,7 @@ public final class NetSpeedUpActivity extends BaseActivity<NetSpeedUpPresenter> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_net_speed_up);
-        dataBinding = (ActivityNetSpeedUpBinding)viewDataBinding;
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_net_speed_up);
         // Seeded from the presenter, so onResume skips startSpeedUp when the presenter already
         // reports the run as started.
         started = getPresent().isStarted();

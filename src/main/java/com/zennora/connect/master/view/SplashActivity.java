@@ -7,7 +7,6 @@ import android.os.MessageQueue;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zennora.connect.master.R;
 import com.zennora.connect.master.databinding.ActivitySplashBinding;
@@ -31,8 +30,7 @@ public final class SplashActivity extends BaseActivity<SplashPresenter> implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        dataBinding = (ActivitySplashBinding)viewDataBinding;
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Runs when the main queue first goes idle, after the splash has been laid out and drawn,
         // so loading does not delay the first frame.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {

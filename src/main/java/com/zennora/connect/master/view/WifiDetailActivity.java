@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennora.connect.master.R;
@@ -64,13 +63,12 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
         super.onCreate(savedInstanceState);
         // The network to show must come in the "data" extra. Without it the screen closes before
         // any layout is set, and the code below relies on scanResult being non-null.
-        ScanResult tempResult = scanResult = (ScanResult)getIntent().getParcelableExtra("data");
-        if (tempResult == null) {
+        scanResult = getIntent().getParcelableExtra("data");
+        if (scanResult == null) {
             finish();
             return;
         }
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_detail);
-        dataBinding = (ActivityWifiDetailBinding)viewDataBinding;
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_detail);
         dataBinding.titleBack.setOnClickListener(this);
         dataBinding.wifiDetailConnect.setOnClickListener(this);
         TextView tv = dataBinding.wifiDetailName;
@@ -137,14 +135,14 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
             }
 
             if (passwordDialog != null) {
-                TextView tv = (TextView) passwordDialog.findViewById(R.id.password_dialog_ssid);
+                TextView tv = passwordDialog.findViewById(R.id.password_dialog_ssid);
                 if (tv != null) {
                     tv.setText(getString(R.string.format_enter_ssid_password,
                             new Object[]{scanResult.SSID}));
                 }
             }
             if (passwordDialog != null) {
-                TextView tv = (TextView) passwordDialog.findViewById(R.id.password_dialog_ok);
+                TextView tv = passwordDialog.findViewById(R.id.password_dialog_ok);
                 if (tv != null) {
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -153,7 +151,7 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
                             AlertDialog dialog = getPasswordDialog();
                             TextInputEditText editText = null;
                             if (dialog != null
-                                    && (editText = (TextInputEditText) dialog.findViewById(R.id.password_dialog_input))
+                                    && (editText = dialog.findViewById(R.id.password_dialog_input))
                                     != null) {
                                 editable = editText.getText();
                             } else {
@@ -179,7 +177,7 @@ public final class WifiDetailActivity extends BaseActivity<WifiDetailPresenter> 
                 }
             }
             if (passwordDialog != null) {
-                TextView tv = (TextView) passwordDialog.findViewById(R.id.password_dialog_cancel);
+                TextView tv = passwordDialog.findViewById(R.id.password_dialog_cancel);
                 if (tv != null)
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override

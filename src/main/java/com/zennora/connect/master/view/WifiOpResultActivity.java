@@ -50,7 +50,7 @@ public final class WifiOpResultActivity extends BaseActivity<WifiOpResultPresent
         });
         // Without the extra, resultInfo and type are null and the unknown-type branch runs,
         // leaving the layout's own texts.
-        ResultInfo resultInfo = (ResultInfo) getIntent().getParcelableExtra("data");
+        ResultInfo resultInfo = getIntent().getParcelableExtra("data");
         Integer type = resultInfo != null ? resultInfo.getType() : null;
         // Type 1 uses only string resources and never reads getTexts(), so a ResultInfo without
         // texts is enough here.
